@@ -46,7 +46,7 @@ public class ConsentInformation {
     }
 
     public boolean isRequestLocationInEeaOrUnknown() {
-        String country = context.getResources().getConfiguration().getLocales().get(0).getCountry();
+        String country = context.getResources().getConfiguration().locale.getCountry();
         return country.isEmpty() || EEA.contains(country);
     }
 }
