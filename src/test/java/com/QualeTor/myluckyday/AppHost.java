@@ -13,9 +13,11 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Process;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,6 +44,8 @@ import org.robolectric.shadows.ShadowProcess;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 public abstract class AppHost {
+    static final String EEA = "el-rGR-w1280dp-h720dp-land";
+
     static class Exit extends SecurityException {
     }
 
@@ -93,6 +97,11 @@ public abstract class AppHost {
         Main2 cards = Robolectric.buildActivity(Main2.class, next).setup().get();
         idle(0);
         return cards;
+    }
+
+    /** The back key, pressed on an activity or a dialog. */
+    static boolean back(Window.Callback screen) {
+        return screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     static void idle(long ms) {

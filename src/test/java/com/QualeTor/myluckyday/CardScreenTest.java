@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -26,8 +25,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The card screen's jobs (Main2), then the consent branches that start the cards. */
 public class CardScreenTest extends AppHost {
-    static final String EEA = "el-rGR-w1280dp-h720dp-land";
-
     static String title(Main2 cards) {
         return ((TextView) cards.findViewById(R.id.textview_title)).getText().toString();
     }
@@ -86,8 +83,7 @@ public class CardScreenTest extends AppHost {
 
         startCards();
         idle(100);
-        ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()
-                .dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        back(ShadowAlertDialog.getLatestAlertDialog());
         assertEndsApp(() -> idle(3000));
     }
 
@@ -225,6 +221,6 @@ public class CardScreenTest extends AppHost {
     public void job18_backButtonAndBackKeyEndTheApp() throws Exception {
         Main2 cards = startCards();
         assertEndsApp(cards.button_back::performClick);
-        assertEndsApp(() -> cards.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEndsApp(() -> back(cards));
     }
 }

@@ -16,7 +16,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -30,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The start screen's jobs (MainActivity), then the consent and language rules they rest on. */
 public class StartScreenTest extends AppHost {
-    static final String EEA = "el-rGR-w1280dp-h720dp-land";
-
     AlertDialog alert() {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
@@ -47,10 +44,6 @@ public class StartScreenTest extends AppHost {
     MainActivity launchAgreed() throws Exception {
         prefs.edit().putInt("firsttimepolicy2", 1).commit();
         return (MainActivity) launch();
-    }
-
-    void key(AlertDialog dialog) {
-        dialog.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     void size(View view, int width, int height) {
@@ -203,7 +196,7 @@ public class StartScreenTest extends AppHost {
 
         launchAgreed();
         idle(100);
-        key(alert());
+        back(alert());
         assertTrue(alert().isShowing());
         idle(2900);
         assertEndsApp(() -> idle(100));
@@ -225,7 +218,7 @@ public class StartScreenTest extends AppHost {
 
         touch(main.imageview_eu, MotionEvent.ACTION_UP, 5);
         idle(100);
-        key(alert());
+        back(alert());
         assertFalse(alert().isShowing());
     }
 
@@ -316,15 +309,14 @@ public class StartScreenTest extends AppHost {
     @Test
     public void job10_backKeyAsksToQuit_yesEndsTheAppAndCancelStays() throws Exception {
         MainActivity main = launchAgreed();
-        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        main.dispatchKeyEvent(back);
+        back(main);
         AlertDialog quit = alert();
         assertTrue(texts(quit).startsWith("Quit?"));
         quit.getButton(BUTTON_NEGATIVE).performClick();
         idle(0);
         assertFalse(quit.isShowing());
         assertFalse(main.isFinishing());
-        main.dispatchKeyEvent(back);
+        back(main);
         assertEquals("YES", alert().getButton(BUTTON_POSITIVE).getText().toString());
         Button yes = alert().getButton(BUTTON_POSITIVE);
         assertEndsApp(() -> {

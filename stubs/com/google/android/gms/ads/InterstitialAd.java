@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 public class InterstitialAd {
     private final Context context;
-    private String adUnitId;
     private AdListener listener;
     private boolean nonPersonalized;
     private boolean loaded;
@@ -21,8 +20,8 @@ public class InterstitialAd {
         this.context = context;
     }
 
+    // No ad is fetched, so the ad unit is not used.
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
