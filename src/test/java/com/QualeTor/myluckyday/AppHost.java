@@ -124,7 +124,7 @@ public abstract class AppHost {
         }
     }
 
-    /** Stores today's date, as a draw does. */
+    /** Stores the date of daysAgo days ago (0: today) as a draw stores its date. */
     void storeDay(int daysAgo) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -daysAgo);
