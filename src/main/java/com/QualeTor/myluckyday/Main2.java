@@ -2411,6 +2411,8 @@ textview_title(-1);
 		{
 			MediaPlayer mPlayer= MediaPlayer.create(Main2.this,sound_);
 			mPlayer.setVolume(0.5f, 0.5f);
+			mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				public void onCompletion(MediaPlayer mp) {mp.release();}});
 			mPlayer.start();
 		}
 	}

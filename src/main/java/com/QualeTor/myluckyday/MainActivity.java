@@ -938,10 +938,12 @@ void sound_update(){
 //Sound effect------------------------------------------------------------------------------------------------------------------------
 void sound_effect(int sound_id){
 if(sound.matches("on")){
-// A new player is created for every effect, at half volume on both channels.
+// A new player is created for every effect, at half volume on both channels, and released when it completes.
 final MediaPlayer mPlayer = MediaPlayer.create(this,sound_id);
 	//Set VOLUME 
 	mPlayer.setVolume((float) 0.5, (float) 0.5);  // CH1, CH2
+	mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		public void onCompletion(MediaPlayer mp) {mp.release();}});
     mPlayer.start();}}
 //eu_button click
 void eu_size_imageview(){

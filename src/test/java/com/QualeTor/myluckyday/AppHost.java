@@ -23,7 +23,9 @@ import android.widget.TextView;
 
 import java.security.Permission;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowProcess;
 /**
  * The host's part shared by the start and the tests: Android (Robolectric) starts the app from
  * its launcher intent in landscape, the media player is told about the app's sounds (and counts
- * them), and System.exit is trapped so that a path that ends the app can be tested.
+ * them and their players), and System.exit is trapped so that a path that ends the app can be tested.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -50,6 +52,7 @@ public abstract class AppHost {
     }
 
     int sounds;
+    final List<ShadowMediaPlayer> players = new ArrayList<>();
     SharedPreferences prefs;
 
     @Before
@@ -58,6 +61,7 @@ public abstract class AppHost {
             sounds++;
             return new ShadowMediaPlayer.MediaInfo(100, 0);
         });
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dontknow", 0);
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -122,6 +126,16 @@ public abstract class AppHost {
         } catch (Exit expected) {
             assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         }
+    }
+
+    /** Whether every media player that the app made has been released. */
+    boolean playersReleased() {
+        for (ShadowMediaPlayer player : players) {
+            if (player.getState() != ShadowMediaPlayer.State.END) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Stores the date of daysAgo days ago (0: today) as a draw stores its date. */

@@ -287,6 +287,8 @@ public class StartScreenTest extends AppHost {
         touch(label, MotionEvent.ACTION_DOWN, 5);
         touch(label, MotionEvent.ACTION_UP, -1000);
         assertEquals(1, sounds);
+        idle(100);
+        assertTrue(playersReleased());
     }
 
     @Test
