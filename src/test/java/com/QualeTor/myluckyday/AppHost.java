@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowProcess;
 
 /**
  * The host's part shared by the start and the tests: Android (Robolectric) starts the app from
- * its launcher intent in landscape, the media player is told about the app's sounds (and counts
- * them and their players), and System.exit is trapped so that a path that ends the app can be tested.
+ * its launcher intent in landscape, the media player is told about the app's sounds (and keeps
+ * the players that play them), and System.exit is trapped so that a path that ends the app can
+ * be tested.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -51,16 +52,12 @@ public abstract class AppHost {
     static class Exit extends SecurityException {
     }
 
-    int sounds;
     final List<ShadowMediaPlayer> players = new ArrayList<>();
     SharedPreferences prefs;
 
     @Before
     public void host() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            sounds++;
-            return new ShadowMediaPlayer.MediaInfo(100, 0);
-        });
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dontknow", 0);
         System.setSecurityManager(new SecurityManager() {

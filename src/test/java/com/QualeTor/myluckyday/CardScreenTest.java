@@ -125,13 +125,13 @@ public class CardScreenTest extends AppHost {
         }
         assertEquals(5, lucky.size());
         assertEquals("FORESIGHT FOR TODAY.", title(cards));
-        int before = sounds;
+        int before = players.size();
         for (int i = 0; i < 4; i++) {
             idle(1999);
             assertEquals(R.drawable.card_back, shown(views[i]));
             idle(1);
             assertEquals(drawable(card[i]), shown(views[i]));
-            assertEquals(before + i + 1, sounds);
+            assertEquals(before + i + 1, players.size());
         }
         assertNull(foresight());
         idle(2000);
@@ -167,11 +167,11 @@ public class CardScreenTest extends AppHost {
         Main2 cards = startCards();
         idle(1000);
         assertEquals("", title(cards));
-        int before = sounds;
+        int before = players.size();
         foresight().onBackPressed();
         idle(0);
         assertEquals("NEXT FORESIGHT TOMORROW.", title(cards));
-        assertEquals(before + 1, sounds);
+        assertEquals(before + 1, players.size());
     }
 
     @Test

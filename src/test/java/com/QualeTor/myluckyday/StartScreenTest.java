@@ -280,13 +280,13 @@ public class StartScreenTest extends AppHost {
         assertEquals(80, icon.getBackground().getAlpha());
         touch(label, MotionEvent.ACTION_DOWN, 5);
         touch(label, MotionEvent.ACTION_UP, -1000);
-        assertEquals(0, sounds);
+        assertEquals(0, players.size());
         icon.performClick();
         assertEquals("on", prefs.getString("sound", null));
         assertEquals(255, icon.getBackground().getAlpha());
         touch(label, MotionEvent.ACTION_DOWN, 5);
         touch(label, MotionEvent.ACTION_UP, -1000);
-        assertEquals(1, sounds);
+        assertEquals(1, players.size());
         idle(100);
         assertTrue(playersReleased());
     }
@@ -301,11 +301,11 @@ public class StartScreenTest extends AppHost {
         assertEquals(R.drawable.button_start_en, shown(start));
         touch(start, MotionEvent.ACTION_UP, -1000);
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(1, sounds);
+        assertEquals(1, players.size());
         touch(start, MotionEvent.ACTION_DOWN, 5);
         touch(start, MotionEvent.ACTION_UP, 5);
         assertEquals(Main2.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2, sounds);
+        assertEquals(2, players.size());
     }
 
     @Test
