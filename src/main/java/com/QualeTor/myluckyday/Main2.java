@@ -18,6 +18,7 @@ import android.os.Handler;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
@@ -574,7 +575,7 @@ public class Main2 extends Activity {
 	void save_shared_vars()
 	{
 		// Shared Preferences
-		preferences = getSharedPreferences("dontknow", 0);
+		preferences = getSharedPreferences("dontknow", MODE_PRIVATE);
 			
 		// Load saved settings, date and cards.
 		lang=preferences.getString("lang", "en");
@@ -2367,8 +2368,7 @@ textview_title(-1);
 		textview_basictitle_space.getLayoutParams().height=height_basictitle_space;
 
 		float size_title=getResources().getDimension(R.dimen.text_size_title_dialog);
-		// Unit 0 is pixels, matching the pixel value that getDimension returns.
-		textview_title.setTextSize(0,size_title);
+		textview_title.setTextSize(TypedValue.COMPLEX_UNIT_PX,size_title);
 		textview_title.setTextColor(Color.WHITE);
 		
 		// check 1 shows the tomorrow message, 0 shows the today message and -1 clears the title.
@@ -2450,7 +2450,7 @@ textview_title(-1);
 	
 	void shared_lucky_numbers()
 	{
-		 preferences = getSharedPreferences("dontknow", 0);
+		 preferences = getSharedPreferences("dontknow", MODE_PRIVATE);
 		 // A key that has never been saved reads as 0, which lies outside the 1..45 range.
 		 lucky_number1 = preferences.getInt("lucky1",0);
 		 lucky_number2 = preferences.getInt("lucky2",0);
@@ -2752,12 +2752,12 @@ textview_title(-1);
 		    }
 		    
 		    float title_dialog_size=getResources().getDimension(R.dimen.text_size_title_dialog);
-		    textview_title_custom_dialog.setTextSize(0,title_dialog_size);
+		    textview_title_custom_dialog.setTextSize(TypedValue.COMPLEX_UNIT_PX,title_dialog_size);
 		    textview_title_custom_dialog.setTextColor(Color.BLACK);
 		    
 		    textview_custom_dialog.setText(msg);
 		    float message_dialog_size=getResources().getDimension(R.dimen.text_size_message_dialog);
-		    textview_custom_dialog.setTextSize(0,message_dialog_size);
+		    textview_custom_dialog.setTextSize(TypedValue.COMPLEX_UNIT_PX,message_dialog_size);
 		    textview_custom_dialog.setTextColor(Color.BLACK);
 		    textview_custom_dialog.setMovementMethod(new ScrollingMovementMethod());
 

@@ -792,7 +792,7 @@ void auto_set_language(){
 //SAVE SHARED PREFERENCES-------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 void save_shared_vars(){
 	//preferences
-	preferences = getSharedPreferences("dontknow", 0);
+	preferences = getSharedPreferences("dontknow", MODE_PRIVATE);
 	lang=preferences.getString("lang","en");
 	sound=preferences.getString("sound","on");
 	information=preferences.getInt("information",0);
