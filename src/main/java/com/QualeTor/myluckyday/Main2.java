@@ -639,11 +639,11 @@ public class Main2 extends Activity {
 		
 		
 		// Margins
-		int first_space=(int) ((screen_width)/22);
-		int space=(int) ((screen_width)/45);
+		int first_space=screen_width/22;
+		int space=screen_width/45;
 		
 		
-		int card_margin_top=(int) ((screen_height)/4);
+		int card_margin_top=screen_height/4;
 		
 		// Margin for Card1.		
 		int card_margin_left=first_space;
@@ -688,13 +688,8 @@ public class Main2 extends Activity {
 	
 	
 	
-	void input_cards(Object card1_,Object card2_,Object card3_,Object card4_)
+	void input_cards(final int card1_,final int card2_,final int card3_,final int card4_)
 	{
-		
-		final Object card1__=card1_;
-		final Object card2__=card2_;
-		final Object card3__=card3_;
-		final Object card4__=card4_;
 		
 		
 		// Load background for cards.
@@ -719,9 +714,7 @@ public class Main2 extends Activity {
 				{
 					public void run() {
 					  sound_effect(R.raw.sound_card);  
-					  // The card arguments arrive as boxed Integer values, and this cast unboxes
-					  // them.
-					  card1.setImageResource((int) card1__);
+					  card1.setImageResource(card1_);
 					 				    				    			    			    
 					  }
 				},2000);
@@ -731,7 +724,7 @@ public class Main2 extends Activity {
 				{
 					public void run() {
 					  sound_effect(R.raw.sound_card); 
-					  card2.setImageResource((int) card2__);		    				    			    			    
+					  card2.setImageResource(card2_);		    				    			    			    
 					  }
 				},4000);
 			  	    		
@@ -740,7 +733,7 @@ public class Main2 extends Activity {
 				{
 					public void run() {
 					  sound_effect(R.raw.sound_card); 		    				    		
-					  card3.setImageResource((int) card3__);
+					  card3.setImageResource(card3_);
 					  }
 				},6000);   		
 				
@@ -748,7 +741,7 @@ public class Main2 extends Activity {
 				{
 					public void run() {
 					  sound_effect(R.raw.sound_card);  
-					  card4.setImageResource((int) card4__);
+					  card4.setImageResource(card4_);
 					  }
 				},8000);
 				
@@ -772,10 +765,10 @@ public class Main2 extends Activity {
 		// Return every time.
 		if(check_same_day()==1)
 		{
-			card1.setImageResource((int) card1__);
-			card2.setImageResource((int) card2__);
-			card3.setImageResource((int) card3__);
-			card4.setImageResource((int) card4__);
+			card1.setImageResource(card1_);
+			card2.setImageResource(card2_);
+			card3.setImageResource(card3_);
+			card4.setImageResource(card4_);
 		  
 		handler.postDelayed(new Runnable()
 		{
@@ -850,40 +843,40 @@ public class Main2 extends Activity {
 	{
 	  if(card_==1) 
 	  {		    		  
-	     card_=(int) R.drawable.card1;
+	     card_=R.drawable.card1;
 	     card1_calc++;
 	     money+=25;
 	  }	
 	  if(card_==2) 
 	  {		    		 
-	     card_=(int) R.drawable.card2;
+	     card_=R.drawable.card2;
 		 card2_calc++;
 		 money-=25;
 	  }	
 	  
 	  if(card_==3) 
 	  {		    		  
-	     card_=(int) R.drawable.card3;
+	     card_=R.drawable.card3;
 	     card3_calc++;
 	     health+=25;
 	  }	
 	  if(card_==4) 
 	  {		    		 
-	     card_=(int) R.drawable.card4;
+	     card_=R.drawable.card4;
 		 card4_calc++;
 		 health-=25;
 	  }	  
 	  
 	  if(card_==5) 
 	  {		    		  
-	     card_=(int) R.drawable.card5;
+	     card_=R.drawable.card5;
 	     card5_calc++;
 	     happy+=25;
 	  }	
 	  
 	  if(card_==6) 
 	  {		    		 
-	     card_=(int) R.drawable.card6;
+	     card_=R.drawable.card6;
 		 card6_calc++;
 		 happy-=25;
 	  }	
@@ -891,13 +884,13 @@ public class Main2 extends Activity {
 	  
 	  if(card_==7) 
 	  {		    		  
-	     card_=(int) R.drawable.card7;
+	     card_=R.drawable.card7;
 	     card7_calc++;
 	     love+=25;
 	  }	
 	  if(card_==8) 
 	  {		    		 
-	     card_=(int) R.drawable.card8;
+	     card_=R.drawable.card8;
 		 card8_calc++;
 		 love-=25;
 	  }	  
@@ -905,27 +898,27 @@ public class Main2 extends Activity {
 	  
 	  if(card_==9) 
 	  {		    		  
-	     card_=(int) R.drawable.card9;
+	     card_=R.drawable.card9;
 	     card9_calc++;
 	     strength+=25;
 	  }	
 	  if(card_==10) 
 	  {		    		 
-	     card_=(int) R.drawable.card10;
+	     card_=R.drawable.card10;
 		 card10_calc++;
 		 strength-=25;
 	  }	
 	  
 	  if(card_==11) 
 	  {		    		  
-	     card_=(int) R.drawable.card11;
+	     card_=R.drawable.card11;
 	     card11_calc++;
 	     luck+=25;
 	  }	
 	  
 	  if(card_==12) 
 	  {		    		 
-	     card_=(int) R.drawable.card12;
+	     card_=R.drawable.card12;
 		 card12_calc++;
 		 luck-=25;
 	  }	
@@ -2364,7 +2357,7 @@ textview_title(-1);
 		TextView textview_title=(TextView) findViewById(R.id.textview_title);
 		TextView textview_basictitle_space=(TextView) findViewById(R.id.textview_basictitle_space);
 		
-		int height_basictitle_space=(int) screen_height/8;
+		int height_basictitle_space=screen_height/8;
 		textview_basictitle_space.getLayoutParams().height=height_basictitle_space;
 
 		float size_title=getResources().getDimension(R.dimen.text_size_title_dialog);
@@ -2421,7 +2414,7 @@ textview_title(-1);
 	{
 		button_back=(Button) findViewById(R.id.button_back);		
 		// The back button is square; a 1080 px wide screen gives 1080 / 25 = 43 px.
-		int button_width_height=(int) screen_width / 25;
+		int button_width_height=screen_width / 25;
 		button_back.getLayoutParams().width=button_width_height;
 		button_back.getLayoutParams().height=button_width_height;
 	}
@@ -2728,13 +2721,13 @@ textview_title(-1);
 		    TextView textview_title_custom_dialog=(TextView) dialog.findViewById(R.id.textview_title_custom_dialog);
 		    TextView textview_custom_dialog=(TextView) dialog.findViewById(R.id.textview_custom_dialog);
 		    TextView textview_title_space=(TextView) dialog.findViewById(R.id.textview_title_space);
-		    int height_title_space=(int) screen_height/14;
+		    int height_title_space=screen_height/14;
 			textview_title_space.getLayoutParams().height=height_title_space;
 		    
 			TextView textview_message_space=(TextView) dialog.findViewById(R.id.textview_message_space);
-			int height_message_space=(int) screen_height/19;
-			int padding_left=(int)screen_width/11;
-			int padding_right=(int)screen_width/15;
+			int height_message_space=screen_height/19;
+			int padding_left=screen_width/11;
+			int padding_right=screen_width/15;
 			// On a 1920 px tall screen the message area is 1920 / 2.16 = 888 px high.
 			int textview_message_height=(int)(screen_height/2.16);
 			textview_message_space.getLayoutParams().height=height_message_space;

@@ -644,12 +644,12 @@ void margin_button_start(){
  
  int button_height, button_width , p_left, p_top;
  //Width of screen-----
- button_width=(int) (screen_width/6);
+ button_width=screen_width/6;
  // For example, on a 1280x720 screen the button is 213x240. The left padding is 15 and the top
  // padding is -102; the division happens before negation, which lifts the text.
- button_height = (int) (screen_height/3);
- p_left = (int) (screen_width/85);
- p_top= (int) -(screen_height/7);
+ button_height = screen_height/3;
+ p_left = screen_width/85;
+ p_top= -(screen_height/7);
 //Set button_start paddings
  button_start.getLayoutParams().width = button_width;
  button_start.getLayoutParams().height= button_height;
@@ -662,8 +662,8 @@ void size_imageview_title(){
 ImageView imageview_title=(ImageView) findViewById(R.id.imageview_title);
 int imageview_width,imageview_height;
 // For example, 1280x720 gives a 640x240 title image.
-imageview_width=(int) (screen_width/2);
-imageview_height=(int) (screen_height/3);
+imageview_width=screen_width/2;
+imageview_height=screen_height/3;
 imageview_title.getLayoutParams().width=imageview_width;
 imageview_title.getLayoutParams().height=imageview_height;
 			
@@ -673,8 +673,8 @@ void sound_size_imageview(){
     ImageView imageview_sound=(ImageView) findViewById(R.id.imageview_sound);
     int  sound_width,sound_height;
     // For example, 1280x720 gives a 58x60 sound icon.
-    sound_width=(int) (screen_width/22);
-    sound_height=(int) (screen_height/12);
+    sound_width=screen_width/22;
+    sound_height=screen_height/12;
     imageview_sound.getLayoutParams().width=sound_width;
     imageview_sound.getLayoutParams().height=sound_height;	
 }
@@ -783,11 +783,11 @@ void update_language(String language){
 void auto_set_language(){
 	 // matches compares whole language codes, so any device language other than en or el falls
 	 // back to English.
-	 String deviceLang = Locale.getDefault().getLanguage().toString();
+	 String deviceLang = Locale.getDefault().getLanguage();
 	 if (!deviceLang.matches("en") && !deviceLang.matches("el")) {
 	 update_language("en");}
 	 else
-	 {update_language(Locale.getDefault().getLanguage().toString());}
+	 {update_language(Locale.getDefault().getLanguage());}
     }
 //SAVE SHARED PREFERENCES-------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 void save_shared_vars(){
@@ -941,7 +941,7 @@ if(sound.matches("on")){
 // A new player is created for every effect, at half volume on both channels, and released when it completes.
 final MediaPlayer mPlayer = MediaPlayer.create(this,sound_id);
 	//Set VOLUME 
-	mPlayer.setVolume((float) 0.5, (float) 0.5);  // CH1, CH2
+	mPlayer.setVolume(0.5f, 0.5f);  // CH1, CH2
 	mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 		public void onCompletion(MediaPlayer mp) {mp.release();}});
     mPlayer.start();}}
@@ -951,10 +951,10 @@ void eu_size_imageview(){
 	int eu_width, eu_height,eu_top,eu_left;
 
 	// For example, 1280x720 gives a 67x45 icon at left 224 (1280/5.7 = 224.56) and top 25.
-	eu_width=(int) (screen_width/19);
-	eu_height=(int) (screen_height/16);
+	eu_width=screen_width/19;
+	eu_height=screen_height/16;
 	eu_left=(int) (screen_width/5.7);
-	eu_top=(int) (screen_height/28);
+	eu_top=screen_height/28;
 	imageview_eu.getLayoutParams().width=eu_width;
 	imageview_eu.getLayoutParams().height=eu_height;
 	margin_left_top(imageview_eu,eu_left,eu_top,0);
@@ -963,22 +963,22 @@ void eu_size_imageview(){
 	
 }
 //Margin---------------------------------------------------------------------------------------------------------------- 
-void margin_left_top(Object obj, int left, int top, int center) { 
+void margin_left_top(View obj, int left, int top, int center) { 
 	// This rebuilds the params from width, height and the new margins only, so any RelativeLayout
 	// rules given in the layout file are dropped. It also assumes the parent is a RelativeLayout.
-	ViewGroup.MarginLayoutParams marginParams_scan = new ViewGroup.MarginLayoutParams(((View) obj).getLayoutParams());
+	ViewGroup.MarginLayoutParams marginParams_scan = new ViewGroup.MarginLayoutParams(obj.getLayoutParams());
 	//Set Margin into Layout & textview---------------------------------------------------------------------- 
 	marginParams_scan.setMargins(left, top, 0, 0);
 	RelativeLayout.LayoutParams layoutParams_textview = new RelativeLayout.LayoutParams(marginParams_scan);		
 	//set para
-	((View) obj).setLayoutParams(layoutParams_textview);
+	obj.setLayoutParams(layoutParams_textview);
 	RelativeLayout.LayoutParams layoutParams = null;
-	layoutParams = (RelativeLayout.LayoutParams) ((View) obj).getLayoutParams();
+	layoutParams = (RelativeLayout.LayoutParams) obj.getLayoutParams();
 	//For all
 	if (center==1){
 		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 	}
-		((View) obj).setLayoutParams(layoutParams);
+		obj.setLayoutParams(layoutParams);
 }
 //Set clickable-----------------------------------------------------------------------------------------------------------------
 void set_clickable(final ImageView iv){
