@@ -1047,7 +1047,6 @@ public class Main2 extends Activity {
 		String message1=null,message2=null,message3=null,message4=null,message5=null,message6=null,message7=null,message8=null,message9=null;
 		String message10=null,message11=null,message12=null;
 		
-		int i=0;
 		// Names the result found. null means none was found, which leads to the plain per-card
 		// summary at the end.
 		String comb=null;
@@ -1499,10 +1498,9 @@ if (luck==-75 || (luck==-50 && card11_calc==1)){
 	//money
 	if(money==50 && card2_calc==0 || card1_calc==2 && card2_calc==2 || card1_calc==2 && card2_calc==1){
 		
-		if(i==0){
+		if(msg2_2==null){
 		
-			// msg2_2 starts as "" so that the += lines below do not begin with the text "null". i
-			// stays 0 throughout, so this always runs.
+			// msg2_2 starts as "" so that the += lines below do not begin with the text "null".
 			msg2_2="";
 		}
 		
@@ -2463,9 +2461,7 @@ textview_title(-1);
 	
 	public String version_of_android()
 	{
-		String androidOS = Build.VERSION.RELEASE;
-		
-		return androidOS;
+		return Build.VERSION.RELEASE;
 	}
 	
 	boolean threeOlderVer()
@@ -2592,10 +2588,9 @@ textview_title(-1);
 		
 		if (check==0)
 		{
-			int check_same_day=check_same_day();
 			// Resets the shown flag only when check_same_day returns 0, so at most one
 			// interstitial is marked per day.
-			if (check_same_day==0) editor.putInt("interstitialone",0); //***ΝΕΑ ΜΕΡΑ
+			if (check_same_day()==0) editor.putInt("interstitialone",0); //***ΝΕΑ ΜΕΡΑ
 		}
 		if (check==1) editor.putInt("interstitialone",1);
 		editor.commit();
@@ -2648,14 +2643,7 @@ textview_title(-1);
     	if (pdialog == null)
             return;
     	
-    	boolean check1=false;
-    	
-        if (pdialog!= null && pdialog.isShowing())
-        {
-        	check1=true;
-        }
-    	
-        if (check1==true) 
+        if (pdialog.isShowing()) 
 		{
         	// The dialog's context wraps the activity; unwrapping it is what makes the instanceof
         	// Activity check below hold.

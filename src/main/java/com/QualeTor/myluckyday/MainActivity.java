@@ -787,7 +787,7 @@ void auto_set_language(){
 	 if (!deviceLang.matches("en") && !deviceLang.matches("el")) {
 	 update_language("en");}
 	 else
-	 {update_language(Locale.getDefault().getLanguage());}
+	 {update_language(deviceLang);}
     }
 //SAVE SHARED PREFERENCES-------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 void save_shared_vars(){
@@ -972,8 +972,7 @@ void margin_left_top(View obj, int left, int top, int center) {
 	RelativeLayout.LayoutParams layoutParams_textview = new RelativeLayout.LayoutParams(marginParams_scan);		
 	//set para
 	obj.setLayoutParams(layoutParams_textview);
-	RelativeLayout.LayoutParams layoutParams = null;
-	layoutParams = (RelativeLayout.LayoutParams) obj.getLayoutParams();
+	RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) obj.getLayoutParams();
 	//For all
 	if (center==1){
 		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
@@ -1044,8 +1043,8 @@ private static String getDensity(final Context context) {
 }
 //Check version of android->return
 public String version_of_android(){
-	String androidOS = Build.VERSION.RELEASE; //4.2
-	return androidOS;}
+	return Build.VERSION.RELEASE; //4.2
+	}
 //Banner ad---------------------------------------------------------------------------------------------------------
  void google_ads() {
 	
