@@ -213,7 +213,7 @@ public class Main2 extends Activity {
 	{
 		AlertDialog.Builder dialog_builder = new AlertDialog.Builder(this);
 		// Only "el" and "en" fill these texts, so any other lang leaves them null.
-		String message = null, p_p = null, cons = null, btn_text = null, btn_text2 = null, btn_text3 = null;
+		String message = null, title = null, cons = null, btn_text = null, btn_text2 = null, btn_text3 = null;
 		// Reset on every build so that this dialog's cancel or back key can trigger the exit once.
 		once_message = 0;
 		
@@ -233,7 +233,7 @@ public class Main2 extends Activity {
 	    	btn_text2 = "ΆΚΥΡΟ";
 	    	btn_text3 = "ΑΚΥΡΩΣΗ";
 	    	btn_text = "Μη εξατομικευμένες διαφημίσεις";
-	    	p_p = "Συναίνεση χρηστών από την ΕΕ (GDPR)";
+	    	title = "Συναίνεση χρηστών από την ΕΕ (GDPR)";
 	    	
 	    	message =	
 	    	"Η εφαρμογή αυτή χρησιμοποιεί <b>Διαφημίσεις</b> (<a href=https://www.admob.com>AdMob</a>)."+    	
@@ -260,7 +260,7 @@ public class Main2 extends Activity {
 	    	btn_text2 = "CANCEL";
 	    	btn_text3 = "CANCELLATION";
 	    	btn_text = "Non-personalized Ads";
-	    	p_p = "EU user consent (GDPR)";
+	    	title = "EU user consent (GDPR)";
 	    	
 	    	message =
 	    	"This app use <b>Advertisements</b> (<a href=https://www.admob.com>AdMob</a>)." +
@@ -287,11 +287,11 @@ public class Main2 extends Activity {
 		}
 		
 		dialog_builder.setIcon(R.drawable.icon_eu);		
-		dialog_builder.setTitle(Html.fromHtml("<font color='#333333'>"+p_p+"</font>"));
+		dialog_builder.setTitle(Html.fromHtml("<font color='#333333'>"+title+"</font>"));
 		
         if (threeOlderVer())
         {
-        	dialog_builder.setTitle(Html.fromHtml("<font color='#FFFFFF'>"+p_p+"</font>"));
+        	dialog_builder.setTitle(Html.fromHtml("<font color='#FFFFFF'>"+title+"</font>"));
         }
 		
         dialog_builder.setNegativeButton(Html.fromHtml("<font color='#333333'><b>OK ("+btn_text+")</b></font>"), new DialogInterface.OnClickListener() {
@@ -454,11 +454,11 @@ public class Main2 extends Activity {
 	 }
 	 
 	 // Exit Program with Message;
-	 void exit_program_with_message(String m_e)
+	 void exit_program_with_message(String message)
 	 {
 		 // Exit and Show text.	
 			final Handler handler_exit = new Handler();
-			Toast.makeText(this,m_e, Toast.LENGTH_SHORT).show();								
+			Toast.makeText(this,message, Toast.LENGTH_SHORT).show();								
 			handler_exit.removeCallbacksAndMessages(null);		
 			// The 3000 ms delay lets the short toast appear before the process is killed.
 			handler_exit.postDelayed(new Runnable(){
@@ -510,9 +510,9 @@ public class Main2 extends Activity {
 	void start_cards_interval()
 	{
 		// Start the cards after a short delay.
-		final Handler handler_more_pins = new Handler();				
-	    handler_more_pins.removeCallbacksAndMessages(null);		
-	    handler_more_pins.postDelayed(new Runnable(){
+		final Handler handler_start_cards = new Handler();				
+	    handler_start_cards.removeCallbacksAndMessages(null);		
+	    handler_start_cards.postDelayed(new Runnable(){
 	    	   @Override 
 		  	    public void run() {
 	    		   

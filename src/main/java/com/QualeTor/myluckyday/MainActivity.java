@@ -75,11 +75,11 @@ public class MainActivity extends Activity {
  	save_shared_vars();
 
  	    //Get orientation
- 	    int ot2 = getResources().getConfiguration().orientation;
+ 	    int orientation = getResources().getConfiguration().orientation;
 	    // The consent lookup only runs when the configuration is already landscape. A pass that
 	    // starts in another orientation leaves it to a later landscape onCreate, after
 	    // app_settings has requested landscape.
-	    switch(ot2) {
+	    switch(orientation) {
 
          //HORIZONTAL orientation
 		 case Configuration.ORIENTATION_LANDSCAPE:
@@ -208,7 +208,7 @@ void dialog_eu_cookies_interval(int value){
 void dialog_eu_cookies2(final int value) {
 
 	AlertDialog.Builder dialog_builder = new AlertDialog.Builder(this);
-	 String btn_text1=null,btn_text2=null,btn_text3=null,p_p=null, cons=null, message=null;
+	 String btn_text1=null,btn_text2=null,btn_text3=null,title=null, cons=null, message=null;
 	 // This reset allows the exit path to fire once in each new dialog.
 	 once_message=0;
 	 
@@ -232,7 +232,7 @@ void dialog_eu_cookies2(final int value) {
 		btn_text2="ΆΚΥΡΟ";
 		btn_text3="ΑΚΥΡΩΣΗ";
 		btn_text1="Μη εξατομικευμένες διαφημίσεις";
-	    p_p="Συναίνεση χρηστών από την ΕΕ (GDPR)";
+	    title="Συναίνεση χρηστών από την ΕΕ (GDPR)";
 		message="Η εφαρμογή αυτή χρησιμοποιεί <b>Διαφημίσεις</b> (<a href="
 			+ "https://www.admob.com>AdMob</a>)."
 			+ " Οι διαφημίσεις συλλέγουν δεδομένα και χρησιμοποιούν <b>αναγνωριστικά συσκευής</b> (<i><b>cookies</b> στις ιστοσελίδες</i>)"
@@ -258,7 +258,7 @@ void dialog_eu_cookies2(final int value) {
 			btn_text2="CANCEL";
 			btn_text3="CANCELLATION";
 		    btn_text1="Non-personalized Ads";
-		    p_p="EU user consent (GDPR)";
+		    title="EU user consent (GDPR)";
 		    message="This app use <b>Advertisements</b> (<a href="
 		            + "https://www.admob.com>AdMob</a>)."
 		            + " They collect data and use <b>device identifiers</b> (<i><b>cookies</b> on websites</i>)"
@@ -280,9 +280,9 @@ void dialog_eu_cookies2(final int value) {
 	if ((dialog_eu_cookies==1 && value==1)) {btn_text2=btn_text3;}
 //Catches
 	dialog_builder.setIcon(R.drawable.icon_eu);	
-    dialog_builder.setTitle(Html.fromHtml("<font color='#333333'>"+p_p+"</font>"));
+    dialog_builder.setTitle(Html.fromHtml("<font color='#333333'>"+title+"</font>"));
 	if  (threeOlderVer()){
-	dialog_builder.setTitle(Html.fromHtml("<font color='#FFFFFF'>"+p_p+"</font>"));}
+	dialog_builder.setTitle(Html.fromHtml("<font color='#FFFFFF'>"+title+"</font>"));}
     // These listeners are placeholders. The real handlers are attached after show() through
     // getButton, because getButton returns null before show(). Replacing the button's own click
     // handler also stops the dialog from closing on every press.
@@ -392,11 +392,11 @@ String getDateTime() {
 	return dateFormat.format(date);
 }
 //-------------------------------------------------------------------------------
-void exit_program_with_message(final String m_e){
+void exit_program_with_message(final String message){
 	 // As above, a fresh Handler means earlier exit posts are not cleared. The 3000 ms delay lets
 	 // the toast appear before the process is killed.
 	 Handler handler_exit = new Handler();
-	 Toast.makeText(this,m_e, Toast.LENGTH_SHORT).show();
+	 Toast.makeText(this,message, Toast.LENGTH_SHORT).show();
 	 handler_exit.removeCallbacksAndMessages(null);
 	 handler_exit.postDelayed(new Runnable() 
 	 {public void run() { exit_program(); } },3000);
@@ -434,8 +434,8 @@ if(first_time_policy==0)
 
 //EUdialog
 //Get orientation
-int ot = getResources().getConfiguration().orientation;
-switch(ot) {
+int orientation = getResources().getConfiguration().orientation;
+switch(orientation) {
  //HORIZONTAL orientation
  case Configuration.ORIENTATION_LANDSCAPE:
      if (first_time_policy==0) {
@@ -449,7 +449,7 @@ break;}//end of switch
 void dialog_policy(){
 
     	AlertDialog.Builder dialog_builder = new AlertDialog.Builder(this);
-		 String btn_text1=null, btn_text2=null, p_p=null, message=null;
+		 String btn_text1=null, btn_text2=null, title=null, message=null;
 		 
 		//TextView with scroll features
 		 TextView textview = new TextView(this);
@@ -463,7 +463,7 @@ void dialog_policy(){
 	    
  // message 1
  	   if (lang.matches("el")) {
- 		p_p="Όροι";
+ 		title="Όροι";
  		message="<b>Πολιτική Απορρήτου</b> (<a" +" href=https://appmaker.example/myluckyday/policy.html>Online</a>)"+
  	 		"<br><br>Ενδέχεται να συλλέξουμε μη προσωπικές πληροφορίες ταυτοποίησης "
  	 		+"από τις <b>Διαφημίσεις</b> (<a" +" href=https://www.admob.com>" + "AdMob</a>"
@@ -487,7 +487,7 @@ void dialog_policy(){
  	}
  //message 0
  		   if (lang.matches("en")) {
- 		p_p="Terms";
+ 		title="Terms";
  		message="<b>Privacy Policy</b> (<a" +" href=https://appmaker.example/myluckyday/policy.html>Online</a>)"+
  			"<br><br>We may collect non-personal identification information from <b>Advertisements</b>"
  	 		+" (<a" +" href=https://www.admob.com>" + "AdMob</a>"
@@ -514,9 +514,9 @@ void dialog_policy(){
  			
  			
  		//Catches
- 		dialog_builder.setTitle(Html.fromHtml("<font color='#333333'>"+p_p+"</font>"));
+ 		dialog_builder.setTitle(Html.fromHtml("<font color='#333333'>"+title+"</font>"));
  	    if (version_of_android().startsWith("2.") || version_of_android().startsWith("3."))
- 	    {dialog_builder.setTitle(Html.fromHtml("<font color='#FFFFFF'>"+p_p+"</font>"));}
+ 	    {dialog_builder.setTitle(Html.fromHtml("<font color='#FFFFFF'>"+title+"</font>"));}
  	    dialog_builder.setNegativeButton(Html.fromHtml("<font color='#333333'><b>"+btn_text1+"</b></font>"), new DialogInterface.OnClickListener() {
  	        public void onClick(DialogInterface dialog, int which) {	    
  	        }
@@ -966,12 +966,12 @@ void eu_size_imageview(){
 void margin_left_top(View obj, int left, int top, int center) { 
 	// This rebuilds the params from width, height and the new margins only, so any RelativeLayout
 	// rules given in the layout file are dropped. It also assumes the parent is a RelativeLayout.
-	ViewGroup.MarginLayoutParams marginParams_scan = new ViewGroup.MarginLayoutParams(obj.getLayoutParams());
+	ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(obj.getLayoutParams());
 	//Set Margin into Layout & textview---------------------------------------------------------------------- 
-	marginParams_scan.setMargins(left, top, 0, 0);
-	RelativeLayout.LayoutParams layoutParams_textview = new RelativeLayout.LayoutParams(marginParams_scan);		
+	marginParams.setMargins(left, top, 0, 0);
+	RelativeLayout.LayoutParams layoutParams_view = new RelativeLayout.LayoutParams(marginParams);		
 	//set para
-	obj.setLayoutParams(layoutParams_textview);
+	obj.setLayoutParams(layoutParams_view);
 	RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) obj.getLayoutParams();
 	//For all
 	if (center==1){
